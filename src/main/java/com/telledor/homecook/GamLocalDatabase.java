@@ -27,9 +27,11 @@ public class GamLocalDatabase {
 	private SQLiteDatabase db;
 
 	/**
-	 * Opened in place by the no-argument constructor, which does not create the file.
+	 * The copy MainActivity writes under external storage, opened in place by the no-argument
+	 * constructor, which does not create the file.
 	 */
-	private static final String database = "/sdcard/homecook/homecook.db3";
+	private final String database = Environment.getExternalStorageDirectory()
+			.getAbsolutePath() + "/homecook" + "/" + "homecook.db3";
 
 	public static GamLocalDatabase getService() {
 		if (uniqueInstance == null) {

@@ -1,0 +1,59 @@
+package com.telledor.homecook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Environment;
+import android.view.Gravity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@After
+	public void freeDatabase() {
+		GamLocalDatabase.getService().freeService();
+	}
+
+	@Test
+	public void mainScreenCopiesDatabaseAndListsFourEntriesInsideFrame() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "homecook/homecook.db3").length() > 0);
+		ListView list = activity.findViewById(R.id.list_listactivity);
+		assertEquals(activity.findViewById(R.id.content), list.getParent());
+		String[] entries = { "菜单列表", "主料类型", "口味类型", "成菜类型" };
+		assertEquals(entries.length, list.getCount());
+		for (int i = 0; i < entries.length; i++)
+			assertEquals(entries[i], list.getAdapter().getItem(i));
+		TextView title = activity.findViewById(R.id.jf_title);
+		assertEquals("家常川菜", title.getText().toString());
+		assertEquals(Gravity.CENTER, title.getGravity());
+	}
+
+	@Test
+	public void helpAndAboutMenuShowTheirTexts() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		int[][] items = { { 0, R.string.app_help }, { 1, R.string.app_about } };
+		for (int[] item : items) {
+			shadowOf(activity).clickMenuItem(item[0]);
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			assertTrue(dialog.isShowing());
+			assertEquals(activity.getString(item[1]), shadowOf(dialog).getMessage().toString());
+			assertEquals("确定", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+			dialog.dismiss();
+		}
+	}
+}
