@@ -1,12 +1,16 @@
 package com.telledor.homecook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Environment;
 import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,14 +37,28 @@ public class MainActivityTest {
 
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "homecook/homecook.db3").length() > 0);
 		ListView list = activity.findViewById(R.id.list_listactivity);
-		assertEquals(activity.findViewById(R.id.content), list.getParent());
 		String[] entries = { "菜单列表", "主料类型", "口味类型", "成菜类型" };
 		assertEquals(entries.length, list.getCount());
 		for (int i = 0; i < entries.length; i++)
 			assertEquals(entries[i], list.getAdapter().getItem(i));
-		TextView title = activity.findViewById(R.id.jf_title);
-		assertEquals("家常川菜", title.getText().toString());
-		assertEquals(Gravity.CENTER, title.getGravity());
+		assertEquals("家常川菜", ((TextView) activity.findViewById(R.id.jf_title)).getText().toString());
+	}
+
+	@Test
+	public void frameIsFullScreenAndHoldsTitleContentAndBackground() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertTrue((activity.getWindow().getAttributes().flags
+				& WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+		assertEquals(Gravity.CENTER, ((TextView) activity.findViewById(R.id.jf_title)).getGravity());
+		assertEquals(activity.findViewById(R.id.content),
+				activity.findViewById(R.id.list_listactivity).getParent());
+
+		View inner = activity.findViewById(R.id.icarscreen);
+		JFScreen screen = (JFScreen) inner.getParent();
+		screen.setBackgroundResource(R.drawable.titlebar);
+		assertEquals(R.drawable.titlebar, shadowOf(inner.getBackground()).getCreatedFromResId());
+		assertNull(screen.getBackground());
 	}
 
 	@Test
