@@ -45,7 +45,7 @@ public class RecipeScreensTest {
 			"夫妻肺片", "家常豆腐", "鱼香茄子" };
 
 	private static String title(Activity activity) {
-		return ((TextView) activity.findViewById(R.id.jf_title)).getText().toString();
+		return text(activity, R.id.jf_title);
 	}
 
 	/** The names the list shows; each row's picture must be the one its name has in the data. */
