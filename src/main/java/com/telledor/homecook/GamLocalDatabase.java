@@ -82,16 +82,21 @@ public class GamLocalDatabase {
 				// 如果sdcard原来没有db数据库文件，将db库文件写入sdcard中
 				InputStream is = context.getResources().openRawResource(
 						R.raw.homecook); // 欲导入的数据库
-				FileOutputStream fos = new FileOutputStream(databaseFilename);
-				int buffer_size = 81920;
-				byte[] buffer = new byte[buffer_size];
-				int count = 0;
-				// read returns -1 at end of stream, which stops the copy.
-				while ((count = is.read(buffer)) > 0) {
-					fos.write(buffer, 0, count);
+				FileOutputStream fos = null;
+				try {
+					fos = new FileOutputStream(databaseFilename);
+					int buffer_size = 81920;
+					byte[] buffer = new byte[buffer_size];
+					int count = 0;
+					// read returns -1 at end of stream, which stops the copy.
+					while ((count = is.read(buffer)) > 0) {
+						fos.write(buffer, 0, count);
+					}
+				} finally {
+					if (fos != null)
+						fos.close();
+					is.close();
 				}
-				fos.close();
-				is.close();
 			}
 			SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(
 					databaseFilename, null);
@@ -252,7 +257,7 @@ public class GamLocalDatabase {
 			int start = 0;
 
 			int tipIndex = str.indexOf("\\n", start);
-			while (tipIndex > 0) {
+			while (tipIndex >= 0) {
 				result += str.substring(start, tipIndex) + "\n";
 				// Skips both characters of the marker.
 				start = tipIndex + 2;

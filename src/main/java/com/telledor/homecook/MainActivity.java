@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,20 +88,26 @@ public class MainActivity extends JFActivity implements
 			dbFile.delete();
 			if (!dbFile.exists()) {
 				InputStream is = getResources().openRawResource(R.raw.homecook); // 欲导入的数据库
-				FileOutputStream fos = new FileOutputStream(databaseFilename);
-				int buffer_size = 81920;
-				byte[] buffer = new byte[buffer_size];
-				int count = 0;
-				while ((count = is.read(buffer)) > 0) {
-					fos.write(buffer, 0, count);
+				FileOutputStream fos = null;
+				try {
+					fos = new FileOutputStream(databaseFilename);
+					int buffer_size = 81920;
+					byte[] buffer = new byte[buffer_size];
+					int count = 0;
+					while ((count = is.read(buffer)) > 0) {
+						fos.write(buffer, 0, count);
+					}
+				} finally {
+					if (fos != null)
+						fos.close();
+					is.close();
 				}
-				fos.close();
-				is.close();
 			}
 
 			return null;
 
 		} catch (Exception e) {
+			Toast.makeText(this, "数据库操作失败！", Toast.LENGTH_LONG).show();
 		}
 		return null;
 	}

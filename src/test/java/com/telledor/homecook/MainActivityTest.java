@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -32,7 +33,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void mainScreenCopiesDatabaseAndListsFourEntriesInsideFrame() {
+	public void mainScreenCopiesDatabaseAndListsFourEntriesInsideFrame() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "homecook/homecook.db3").length() > 0);
@@ -42,6 +43,14 @@ public class MainActivityTest {
 		for (int i = 0; i < entries.length; i++)
 			assertEquals(entries[i], list.getAdapter().getItem(i));
 		assertEquals("家常川菜", ((TextView) activity.findViewById(R.id.jf_title)).getText().toString());
+
+		// A plain file where the folder should be makes the copy fail, which the user is told.
+		File dir = new File(Environment.getExternalStorageDirectory(), "homecook");
+		new File(dir, "homecook.db3").delete();
+		dir.delete();
+		assertTrue(dir.createNewFile());
+		Robolectric.buildActivity(MainActivity.class).setup();
+		assertEquals("数据库操作失败！", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
