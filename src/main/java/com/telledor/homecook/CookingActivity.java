@@ -48,7 +48,7 @@ public class CookingActivity extends JFActivity {
 
 		try {
 			// 图片资源按编号连续排列，从第一张菜品图片的资源 id 开始
-			image.setImageResource(ci.pictureId - 1 + 2130837505);
+			image.setImageResource(ci.pictureId - 1 + R.drawable.g087a08m21_);
 			setTextView(name, ci.name);
 			setTextView(cuisine, ci.cuisine);
 			setTextView(taste, ci.taste);

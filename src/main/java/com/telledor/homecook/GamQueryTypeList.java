@@ -33,8 +33,7 @@ public class GamQueryTypeList extends JFActivity implements
 		listContent = getListItem(mainId);
 		// finish does not return, so the code below still runs and guards against null itself.
 		if (listContent == null || listContent != null && listContent.length <= 0) {
-			// Duration 1 is Toast.LENGTH_LONG.
-			Toast.makeText(this, "无菜单列表！", 1).show();
+			Toast.makeText(this, "无菜单列表！", Toast.LENGTH_LONG).show();
 			finish();
 		}
 

@@ -101,7 +101,7 @@ public class MenuListActivity extends JFActivity implements
 			// Same offset as the detail screen: imageId 2 maps to 2130837506.
 			try {
 				// 图片资源按编号连续排列，从第一张菜品图片的资源 id 开始
-				holder.item_icon.setBackgroundResource(ci.imageId - 1 + 2130837505);
+				holder.item_icon.setBackgroundResource(ci.imageId - 1 + R.drawable.g087a08m21_);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
