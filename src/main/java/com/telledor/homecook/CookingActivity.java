@@ -94,10 +94,8 @@ public class CookingActivity extends JFActivity {
 	}
 
 	private CookingInfo getCI() {
-		CookingInfo ci = null;
 		// Falls back to 0 when the caller passed no "id" extra.
 		int hc_id = intent.getIntExtra("id", 0);
-		ci = GamLocalDatabase.getService().queryDBOne(hc_id);
-		return ci;
+		return GamLocalDatabase.getService().queryDBOne(hc_id);
 	}
 }

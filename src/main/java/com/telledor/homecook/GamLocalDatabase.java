@@ -31,7 +31,7 @@ public class GamLocalDatabase {
 	 * constructor, which does not create the file.
 	 */
 	private final String database = Environment.getExternalStorageDirectory()
-			.getAbsolutePath() + "/homecook" + "/" + "homecook.db3";
+			.getAbsolutePath() + "/homecook/homecook.db3";
 
 	public static GamLocalDatabase getService() {
 		if (uniqueInstance == null) {
@@ -69,8 +69,7 @@ public class GamLocalDatabase {
 	 * opens it.
 	 */
 	private SQLiteDatabase openDatabase(Context context) {
-		String DATABASE_PATH = "";
-		DATABASE_PATH = Environment.getExternalStorageDirectory()
+		String DATABASE_PATH = Environment.getExternalStorageDirectory()
 				.getAbsolutePath()
 				+ "/homecook";
 		try {
@@ -98,9 +97,7 @@ public class GamLocalDatabase {
 					is.close();
 				}
 			}
-			SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(
-					databaseFilename, null);
-			return database;
+			return SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
 		} catch (Exception e) {
 
 			e.printStackTrace();
@@ -250,9 +247,6 @@ public class GamLocalDatabase {
 		// Replaces each two-character marker backslash-n with a real newline, e.g. "a\\nb" becomes
 		// "a", newline, "b".
 		if (str != null && str.length() > 0) {
-			str.toString();
-			str.trim();
-
 			String result = "";
 			int start = 0;
 

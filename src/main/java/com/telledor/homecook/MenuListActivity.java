@@ -52,7 +52,7 @@ public class MenuListActivity extends JFActivity implements
 		String type = intent.getStringExtra("type");
 		String typeValue = intent.getStringExtra("typeValue");
 
-		if (intent.getStringExtra("type") != null) {
+		if (type != null) {
 			return GamLocalDatabase.getService().queryByType(type, typeValue);
 		}
 
