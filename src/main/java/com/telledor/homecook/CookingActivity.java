@@ -82,12 +82,12 @@ public class CookingActivity extends JFActivity {
 	/**
 	 * Hides both the heading and the body of features or tips when that text is null or empty.
 	 */
-	private void setViewGone(String str1, String str2) {
-		if (str1 == null || (str1 != null && str1.length() < 1)) {
+	private void setViewGone(String features, String tips) {
+		if (features == null || (features != null && features.length() < 1)) {
 			findViewById(R.id.features).setVisibility(View.GONE);
 			findViewById(R.id.features1).setVisibility(View.GONE);
 		}
-		if (str2 == null || (str2 != null && str2.length() < 1)) {
+		if (tips == null || (tips != null && tips.length() < 1)) {
 			findViewById(R.id.tips).setVisibility(View.GONE);
 			findViewById(R.id.tips1).setVisibility(View.GONE);
 		}

@@ -154,23 +154,23 @@ public class GamLocalDatabase {
 		return null;
 	}
 
-	public String[] queryType(String str) {
-		// str is placed into the SQL as a column name; callers pass "main" or "Taste".
-		final String queryWords = "SELECT DISTINCT " + str
+	public String[] queryType(String column) {
+		// column is placed into the SQL as a column name; callers pass "main" or "Taste".
+		final String queryWords = "SELECT DISTINCT " + column
 				+ " FROM HomeCooking ";
 		try {
 			Cursor c = db.rawQuery(queryWords, null);
 			if (c != null) {
 				c.moveToFirst();
 				int rows = c.getCount();
-				String[] taste = new String[rows];
+				String[] values = new String[rows];
 
 				for (int row = 0; row < rows; row++) {
-					taste[row] = c.getString(0);
+					values[row] = c.getString(0);
 					c.moveToNext();
 				}
 				c.close();
-				return taste;
+				return values;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
